@@ -1,0 +1,7 @@
+// Stand-in for the ads service's banner sizes: a plain value.
+package com.google.android.gms.ads;
+
+public class AdSize
+{
+	public static final AdSize SMART_BANNER = new AdSize();
+}
