@@ -109,7 +109,7 @@ public class Plugins
 			    sendIntent.setAction(Intent.ACTION_SEND);
 			    sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Deer Hunter");
 			    // The score is inserted into the message text exactly as given.
-			    sendIntent.putExtra(Intent.EXTRA_TEXT, "Hi, Try this hunting game: https://play.google.com/store/apps/details?id=com.example.game <br/></br><b>My Best Score is: "+score+"</>");
+			    sendIntent.putExtra(Intent.EXTRA_TEXT, "Hi, Try this hunting game: https://play.google.com/store/apps/details?id=com.example.game\n\nMy Best Score is: "+score);
 			    sendIntent.setType("text/plain");
 			    context.startActivity(sendIntent);
 			}
