@@ -21,7 +21,7 @@ public class Plugins
 		{
 			PluginsActivity.m_instance = new Plugins ();
 
-			PluginsActivity.m_instance.InisializeAdmobIntertial();
+			PluginsActivity.m_instance.InitializeAdmobInterstitial();
 		}
 		return PluginsActivity.m_instance;
 	}
@@ -30,7 +30,7 @@ public class Plugins
 	/*
 	 * Preparing the admob intertials.
 	 */
-	private void InisializeAdmobIntertial()
+	private void InitializeAdmobInterstitial()
 	{
 		// Setup is queued on the UI thread. Load and show calls queue behind it, so mInterstitial
 		// exists when they run, provided instance() was called first.
